@@ -1,0 +1,36 @@
+package com.ibm.events.xmlstore;
+
+import com.ibm.events.datastore.DataStoreException;
+
+/**
+ *  The RDBMS of the DataStore being accessed is not supported.
+ */
+public class RdbmsNotSupportedException extends DataStoreException
+{
+    private static final java.lang.String COPYRIGHT =    "\n" +
+        "Licensed Materials - Property of IBM\n" +
+        "(C)Copyright IBM Corporation 2003, 2004, 2005.\n" +
+        "All Rights Reserved\n" +
+        "US Government Users Restricted Rights - Use, duplication\n" +
+        "or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n";
+
+
+    /**
+     *  Creates an instance of this exception with the specified parameters.
+     */
+    public RdbmsNotSupportedException(String msgKey, String defaultStr, Object[] msgParmsAry)
+    {
+        // Passes the values unchanged to DataStoreException. The type alone tells callers that the
+        // database product underneath is not supported.
+        super(msgKey, defaultStr, msgParmsAry);
+    }
+
+    /**
+     *  Creates an instance of this exception with the specified parameters.
+     */
+    public RdbmsNotSupportedException(String msgKey, String defaultStr, Object[] msgParmsAry, Throwable cause)
+    {
+        // Same as above, with the underlying failure kept as the cause.
+        super(msgKey, defaultStr, msgParmsAry, cause);
+    }
+}
