@@ -1,0 +1,9 @@
+package com.ibm.events.notification;
+
+/**
+ * Creates notification helpers.
+ */
+public interface NotificationHelperFactory {
+
+    public NotificationHelper getNotificationHelper();
+}

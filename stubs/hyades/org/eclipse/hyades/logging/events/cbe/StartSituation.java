@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Common Base Event model library, which the host supplies: a plain
+ * Serializable bean with only the members that this project's code and tests call.
+ */
+package org.eclipse.hyades.logging.events.cbe;
+
+public class StartSituation extends SituationType {
+    private String successDisposition;
+    private String situationQualifier;
+
+    public String getSuccessDisposition() {
+        return successDisposition;
+    }
+
+    public void setSuccessDisposition(String value) {
+        successDisposition = value;
+    }
+
+    public String getSituationQualifier() {
+        return situationQualifier;
+    }
+
+    public void setSituationQualifier(String value) {
+        situationQualifier = value;
+    }
+}
