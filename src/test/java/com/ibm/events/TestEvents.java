@@ -1,0 +1,68 @@
+package com.ibm.events;
+
+import java.util.Arrays;
+
+import javax.jms.Connection;
+import javax.jms.Message;
+import javax.jms.MessageConsumer;
+import javax.jms.Queue;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
+import org.eclipse.hyades.logging.events.cbe.EventFactory;
+import org.eclipse.hyades.logging.events.cbe.ExtendedDataElement;
+
+/** Events and an embedded JMS broker for the tests. */
+public final class TestEvents {
+
+    private static Session session;
+    private static Queue queue;
+    private static MessageConsumer consumer;
+
+    /** A global instance id of 32 characters that ends with the given text. */
+    public static String id(String end) {
+        return "00000000000000000000000000000000".substring(end.length()) + end;
+    }
+
+    public static CommonBaseEvent event(String id, int severity, String msg) {
+        CommonBaseEvent event = EventFactory.eINSTANCE.createCommonBaseEvent();
+        event.setGlobalInstanceId(id(id));
+        event.setSeverity((short) severity);
+        event.setMsg(msg);
+        event.setVersion("1.0.1");
+        return event;
+    }
+
+    public static ExtendedDataElement extendedDataElement(String name, String type, String value) {
+        ExtendedDataElement element = EventFactory.eINSTANCE.createExtendedDataElement();
+        element.setName(name);
+        element.setType(type);
+        if (value != null) {
+            element.getValues().add(value);
+        }
+        return element;
+    }
+
+    /** A session on an embedded, not persistent broker that trusts the event model's packages. */
+    public static synchronized Session session() throws Exception {
+        if (session == null) {
+            ActiveMQConnectionFactory factory =
+                new ActiveMQConnectionFactory("vm://events?broker.persistent=false&broker.useJmx=false");
+            factory.setTrustedPackages(Arrays.asList("org.eclipse.hyades.logging.events.cbe",
+                "org.eclipse.emf.common.util", "java.lang", "java.util"));
+            Connection connection = factory.createConnection();
+            connection.start();
+            session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            queue = session.createQueue("events.test");
+            consumer = session.createConsumer(queue);
+        }
+        return session;
+    }
+
+    /** Sends a message through a queue of the broker and returns it as received. */
+    public static Message travel(Message message) throws Exception {
+        session().createProducer(queue).send(message);
+        return consumer.receive(10000);
+    }
+}
