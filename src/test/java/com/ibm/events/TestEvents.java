@@ -1,12 +1,22 @@
 package com.ibm.events;
 
+import com.ibm.events.bus.EventBusHomeStandIn;
+import com.ibm.events.configuration.impl.spi.DistributionQueueImpl;
+import com.ibm.events.configuration.impl.spi.EventGroupProfileImpl;
+import com.ibm.events.configuration.impl.spi.EventGroupProfileListImpl;
+import com.ibm.events.configuration.spi.EventGroupProfileList;
+
 import java.util.Arrays;
+import java.util.Collections;
 
 import javax.jms.Connection;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.Queue;
 import javax.jms.Session;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NameAlreadyBoundException;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
@@ -42,6 +52,30 @@ public final class TestEvents {
             element.getValues().add(value);
         }
         return element;
+    }
+
+    /** Event group Audit: topic jms/AuditTopic of jms/TopicCF, queue jms/AuditQueue of jms/QueueCF. */
+    public static EventGroupProfileList profiles() {
+        return new EventGroupProfileListImpl("groups", null, Collections.singletonList(
+            new EventGroupProfileImpl("Audit", "CommonBaseEvent", "jms/AuditTopic", "jms/TopicCF",
+                Collections.singletonList(new DistributionQueueImpl("jms/AuditQueue", "jms/QueueCF")), null)), null);
+    }
+
+    /** Binds, once, an event bus home with profiles() where the host binds it. */
+    public static synchronized void bindEventBus() throws Exception {
+        Context context = new InitialContext();
+        String path = "";
+        String[] parts = { "ejb", "com", "ibm", "events", "bus" };
+        for (int i = 0; i < parts.length; i++) {
+            path += parts[i];
+            try {
+                context.createSubcontext(path);
+            } catch (NameAlreadyBoundException e) {
+                // made by an earlier test
+            }
+            path += "/";
+        }
+        context.rebind(path + "EventBus", new EventBusHomeStandIn(profiles(), 0));
     }
 
     /** A session on an embedded, not persistent broker that trusts the event model's packages. */

@@ -123,6 +123,7 @@ public abstract class
             	  // Remote homes must be narrowed, not cast. narrow throws ClassCastException when
             	  // the bound object is not an EventBusHome.
             	  eventBusHome = (EventBusHome) PortableRemoteObject.narrow(objref, EventBusHome.class);
+            	  currentEventBusJndiName = eventBusJndiName;
               }
               catch (ClassCastException cce)
               {
