@@ -349,6 +349,7 @@ public void setEventSelector(String selector) throws EventsException
 	// This replaces any earlier filter and governs getCreatedEvent and getEventNotifications calls
 	// made after this point.
 	_eventSelectorFilter = new EventSelectorFilter(selector);
+	_eventSelector = selector;
 
     if (trcLogger.isLoggable(Level.FINER))
             trcLogger.exiting(CLASS_NAME, "setEventSelector", _eventSelector);
