@@ -53,11 +53,16 @@ public class NamingService extends MemoryContext implements InitialContextFactor
     }
 
     public void bind(Name name, Object object) throws NamingException {
-        super.bind(name, object instanceof Referenceable ? ((Referenceable) object).getReference() : object);
+        super.bind(name, stored(object));
     }
 
     public void rebind(Name name, Object object) throws NamingException {
-        super.rebind(name, object instanceof Referenceable ? ((Referenceable) object).getReference() : object);
+        super.rebind(name, stored(object));
+    }
+
+    /** The host keeps a Referenceable as its Reference. */
+    private static Object stored(Object object) throws NamingException {
+        return object instanceof Referenceable ? ((Referenceable) object).getReference() : object;
     }
 
     public Object lookup(Name name) throws NamingException {

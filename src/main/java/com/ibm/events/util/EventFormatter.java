@@ -9,12 +9,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.eclipse.hyades.logging.events.cbe.AssociatedEvent;
-import org.eclipse.hyades.logging.events.cbe.AssociationEngine;
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
-import org.eclipse.hyades.logging.events.cbe.ComponentIdentification;
 import org.eclipse.hyades.logging.events.cbe.ContextDataElement;
 import org.eclipse.hyades.logging.events.cbe.ExtendedDataElement;
-import org.eclipse.hyades.logging.events.cbe.MsgCatalogToken;
 import org.eclipse.hyades.logging.events.cbe.MsgDataElement;
 import org.eclipse.hyades.logging.events.cbe.Situation;
 import org.eclipse.hyades.logging.events.cbe.SituationType;
@@ -87,14 +84,7 @@ public final class EventFormatter {
             formatter.open("associatedEvents");
             formatter.attribute("associationEngine", associatedEvent.getAssociationEngine());
             formatter.attribute("resolvedEvents", associatedEvent.getResolvedEvents());
-            AssociationEngine engine = associatedEvent.getAssociationEngineInfo();
-            if (engine != null) {
-                formatter.open("associationEngineInfo");
-                formatter.attribute("id", engine.getId());
-                formatter.attribute("name", engine.getName());
-                formatter.attribute("type", engine.getType());
-                formatter.close("associationEngineInfo");
-            }
+            formatter.bean("associationEngineInfo", associatedEvent.getAssociationEngineInfo(), null);
             formatter.close("associatedEvents");
         }
         formatter.bean("reporterComponentId", event.getReporterComponentId(), null);
@@ -104,9 +94,7 @@ public final class EventFormatter {
             formatter.open("msgDataElement");
             formatter.attribute("msgLocale", msgDataElement.getMsgLocale());
             for (int i = 0; i < msgDataElement.getMsgCatalogTokens().size(); i++) {
-                formatter.open("msgCatalogTokens");
-                formatter.attribute("value", ((MsgCatalogToken) msgDataElement.getMsgCatalogTokens().get(i)).getValue());
-                formatter.close("msgCatalogTokens");
+                formatter.bean("msgCatalogTokens", msgDataElement.getMsgCatalogTokens().get(i), null);
             }
             formatter.element("msgId", msgDataElement.getMsgId());
             formatter.element("msgIdType", msgDataElement.getMsgIdType());

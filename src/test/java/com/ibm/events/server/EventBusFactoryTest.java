@@ -12,7 +12,6 @@ import com.ibm.events.configuration.spi.EventGroupProfileList;
 
 import java.util.Hashtable;
 
-import javax.ejb.CreateException;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
