@@ -12,6 +12,6 @@ public class MsgCatalogToken implements java.io.Serializable {
     }
 
     public void setValue(String value) {
-        value = value;
+        this.value = value;
     }
 }

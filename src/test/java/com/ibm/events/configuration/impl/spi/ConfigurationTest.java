@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import com.ibm.events.ComponentMetaData;
 import com.ibm.events.datastore.DataStoreMetaData;
 import com.ibm.events.notification.impl.NotificationHelperImpl;
+import com.ibm.events.util.CeiConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,14 +62,14 @@ public class ConfigurationTest {
 
     @Test
     public void dataStoreProfileEquality() {
-        DataStoreProfileImpl profile = dataStore("store", "the store", 100, "cei");
-        assertEquals(dataStore("store", "the store", 100, "cei"), profile);
-        assertEquals(dataStore("store", "the store", 100, "cei").hashCode(), profile.hashCode());
-        assertFalse(profile.equals(dataStore("store", "the store", 101, "cei")));
+        DataStoreProfileImpl profile = dataStore("store", "the store", 100, "events");
+        assertEquals(dataStore("store", "the store", 100, "events"), profile);
+        assertEquals(dataStore("store", "the store", 100, "events").hashCode(), profile.hashCode());
+        assertFalse(profile.equals(dataStore("store", "the store", 101, "events")));
         assertFalse(profile.equals(dataStore("store", "the store", 100, "other")));
-        assertFalse(profile.equals(dataStore("other", "the store", 100, "cei")));
-        assertFalse(profile.equals(dataStore("store", null, 100, "cei")));
-        assertFalse(profile.equals(new DataStoreProfileImpl("store", "the store", 100, 50, 3, 1000, "cei",
+        assertFalse(profile.equals(dataStore("other", "the store", 100, "events")));
+        assertFalse(profile.equals(dataStore("store", null, 100, "events")));
+        assertFalse(profile.equals(new DataStoreProfileImpl("store", "the store", 100, 50, 3, 1000, "events",
             Arrays.asList("property"))));
         assertFalse(profile.equals(null));
     }
@@ -76,7 +77,7 @@ public class ConfigurationTest {
     @Test
     public void metaData() throws Exception {
         ComponentMetaData metaData = new NotificationHelperImpl(null).getMetaData();
-        assertEquals("Common Event Infrastructure", metaData.getProviderName());
+        assertEquals(CeiConstants.CEI_PROVIDER_NAME, metaData.getProviderName());
         assertEquals("6.0.0", metaData.getProviderVersion());
         assertEquals("1.0.1", metaData.getCbeVersion());
         DataStoreMetaData dataStore = new DataStoreMetaData("store", 6, 0, 2, 1, 0, 1);
