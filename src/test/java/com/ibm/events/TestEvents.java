@@ -22,6 +22,8 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
 import org.eclipse.hyades.logging.events.cbe.ExtendedDataElement;
+import org.eclipse.hyades.logging.events.cbe.Situation;
+import org.eclipse.hyades.logging.events.cbe.SituationType;
 
 /** Events and an embedded JMS broker for the tests. */
 public final class TestEvents {
@@ -52,6 +54,14 @@ public final class TestEvents {
             element.getValues().add(value);
         }
         return element;
+    }
+
+    public static Situation situation(String categoryName, SituationType situationType, String reasoningScope) {
+        Situation situation = EventFactory.eINSTANCE.createSituation();
+        situation.setCategoryName(categoryName);
+        situation.setSituationType(situationType);
+        situationType.setReasoningScope(reasoningScope);
+        return situation;
     }
 
     /** Event group Audit: topic jms/AuditTopic of jms/TopicCF, queue jms/AuditQueue of jms/QueueCF. */

@@ -3,12 +3,12 @@ package com.ibm.events.datastore;
 import static com.ibm.events.TestEvents.event;
 import static com.ibm.events.TestEvents.extendedDataElement;
 import static com.ibm.events.TestEvents.id;
+import static com.ibm.events.TestEvents.situation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
-import org.eclipse.hyades.logging.events.cbe.Situation;
 import org.junit.Test;
 
 /** Job 12: the event creation request. */
@@ -18,11 +18,7 @@ public class EventCreationRequestTest {
     public void eventXmlAndGlobalInstanceId() {
         CommonBaseEvent event = event("1", 50, "disk <sda> & \"sdb\" 'full'");
         event.getExtendedDataElements().add(extendedDataElement("disk", "string", "a<b"));
-        Situation situation = EventFactory.eINSTANCE.createSituation();
-        situation.setCategoryName("StopSituation");
-        situation.setSituationType(EventFactory.eINSTANCE.createStopSituation());
-        situation.getSituationType().setReasoningScope("INTERNAL");
-        event.setSituation(situation);
+        event.setSituation(situation("StopSituation", EventFactory.eINSTANCE.createStopSituation(), "INTERNAL"));
         EventCreationRequest request = new EventCreationRequest(event);
 
         String xml = request.getEventXml();

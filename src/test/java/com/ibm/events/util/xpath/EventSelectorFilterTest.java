@@ -2,13 +2,13 @@ package com.ibm.events.util.xpath;
 
 import static com.ibm.events.TestEvents.event;
 import static com.ibm.events.TestEvents.extendedDataElement;
+import static com.ibm.events.TestEvents.situation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
-import org.eclipse.hyades.logging.events.cbe.Situation;
 import org.junit.Test;
 
 /** Job 3: event selectors. */
@@ -21,11 +21,7 @@ public class EventSelectorFilterTest {
         high.getExtendedDataElements().add(extendedDataElement("x", "string", "1"));
         low.getExtendedDataElements().add(extendedDataElement("x", "string", "2"));
         low.getExtendedDataElements().add(extendedDataElement("y", "string", "1"));
-        Situation situation = EventFactory.eINSTANCE.createSituation();
-        situation.setCategoryName("StartSituation");
-        situation.setSituationType(EventFactory.eINSTANCE.createStartSituation());
-        situation.getSituationType().setReasoningScope("EXTERNAL");
-        low.setSituation(situation);
+        low.setSituation(situation("StartSituation", EventFactory.eINSTANCE.createStartSituation(), "EXTERNAL"));
     }
 
     private void assertSelects(String selector, boolean highMatches, boolean lowMatches) throws Exception {
