@@ -2,8 +2,9 @@
  * Stand-in for the application server's naming service, over simple-jndi's in-memory context.
  * It behaves as the project's code expects the host's naming service to: list() names a
  * subcontext javax.naming.Context, a bound Referenceable is kept as its Reference and rebuilt
- * through the Reference's object factory on lookup, and every new InitialContext() reaches the
- * same namespace when this class is the initial context factory (jndi.properties).
+ * through the Reference's object factory on lookup, every new InitialContext() reaches the
+ * same namespace when this class is the initial context factory (jndi.properties), and closing a
+ * context leaves the namespace in place.
  */
 package host;
 
@@ -40,6 +41,8 @@ public class NamingService extends MemoryContext implements InitialContextFactor
         Hashtable env = new Hashtable(environment);
         env.put("jndi.syntax.direction", "left_to_right");
         env.put("jndi.syntax.separator", "/");
+        // Closing a context releases it, not the namespace, as on the host.
+        env.put("org.osjava.sj.jndi.ignoreClose", "true");
         return env;
     }
 

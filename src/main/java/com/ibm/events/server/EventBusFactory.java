@@ -73,8 +73,8 @@ public abstract class
     private static final int MAX_RETRIES = 1;
     
     /**
-     * Reset to 0 after a success and before the final failure is thrown. All threads share it, so
-     * it is only changed while LOCK is held.
+     * Reset to 0 after a success, after a failed lookup and before the final failure is thrown.
+     * All threads share it, so it is only changed while LOCK is held.
      */
     private static int getEventBusRetries = 0;
     
@@ -133,6 +133,7 @@ public abstract class
                                      "getEventBus",
                                      "Failed to initialize eventBusHome using JNDI name: "
                                      + eventBusJndiName+"Because a different class is bound to JNDI.", cce);
+                    getEventBusRetries = 0;
                     // ClassCastException is unchecked, so it bypasses the NamingException handler
                     // below and reaches the caller unwrapped.
                     throw cce;
@@ -148,6 +149,7 @@ public abstract class
 					+ eventBusJndiName, nexp);
             	eventBusHome = null;
             	currentEventBusJndiName = eventBusJndiName;
+            	getEventBusRetries = 0;
             	String contextName;
             	try
             	{
@@ -334,6 +336,8 @@ public abstract class
                                    "Failed to initialize eventBusLocalHome using JNDI name: "
                                    + eventBusLocalJndiName+
 	    	                   " Because a different class is bound to JNDI.", cce);
+                eventBusLocalHome = null;
+                getEventBusLocalRetries = 0;
                 throw cce;
             }            
           }
@@ -346,6 +350,7 @@ public abstract class
 		    	                 "Failed to initialize eventBusLocalHome using JNDI name: "
 					+ eventBusLocalJndiName, nexp);
           		eventBusLocalHome =  null;
+          		getEventBusLocalRetries = 0;
           		String contextName;
           		try
           		{
@@ -366,6 +371,21 @@ public abstract class
 						"com.ibm.events.messages.CeiEventServerMessages",
 						parms, nexp);
 	    } // catch (NamingException nexp)
+          finally
+          {
+              // The local home stays usable without the context, so it is closed on every path.
+              // A failure to close must not hide the lookup's own result.
+              if (initial != null)
+              {
+                  try
+                  {
+                      initial.close();
+                  }
+                  catch (NamingException ne)
+                  {
+                  }
+              }
+          }
           } // if ((eventBusLocalHome==null)||(!eventBusLocalJndiName.equals(currentEventBusLocalJndiName)))  
           if (eventBusLocalHome != null)
           {          

@@ -188,9 +188,11 @@ public abstract class EjbLookupHelper {
             if (trcLogger.isLoggable(Level.FINEST)) {
                 trcLogger.throwing(CLASS_NAME, "findClassNameInJndi", ne);
             }
-            // Any NamingException at this level gives null, including one from hasMore after a
-            // match. A failing subcontext therefore makes only that branch return null.
-            rc = null;
+            // A match already found is kept. A failing subcontext makes only that branch return
+            // null, so the search goes on in its siblings; a failure at the root is thrown.
+            if (rc == null && name.length() == 0) {
+                throw ne;
+            }
         } finally {
             // The enumeration is closed in finally, on every path.
             if (namingEnumeration != null) {

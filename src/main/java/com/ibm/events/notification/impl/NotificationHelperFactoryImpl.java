@@ -24,7 +24,7 @@ public class NotificationHelperFactoryImpl implements NotificationHelperFactory,
         "or disclosure restricted by GSA ADP Schedule Contract with Example Corp.\n";
  
     // The class name used for tracing.
-    private static final String CLASS_NAME = NotificationHelperImpl.class.getName();
+    private static final String CLASS_NAME = NotificationHelperFactoryImpl.class.getName();
     
     // The trace logger.
     private static final Logger trcLogger = Logger.getLogger(CLASS_NAME);
