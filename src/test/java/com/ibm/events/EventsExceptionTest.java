@@ -8,7 +8,7 @@ import java.sql.SQLException;
 
 import org.junit.Test;
 
-/** Job 13: messages and errors. */
+/** Messages and errors. */
 public class EventsExceptionTest {
 
     private static final String SERVER_MESSAGES = "com.ibm.events.messages.CeiEventServerMessages";

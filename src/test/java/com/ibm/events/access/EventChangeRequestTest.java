@@ -12,7 +12,7 @@ import org.eclipse.hyades.logging.events.cbe.EventFactory;
 import org.eclipse.hyades.logging.events.cbe.ExtendedDataElement;
 import org.junit.Test;
 
-/** Job 11: event change requests. */
+/** Event change requests. */
 public class EventChangeRequestTest {
 
     private static final String ID = id("1");

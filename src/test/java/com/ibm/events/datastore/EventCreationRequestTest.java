@@ -11,7 +11,7 @@ import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
 import org.junit.Test;
 
-/** Job 12: the event creation request. */
+/** The event creation request. */
 public class EventCreationRequestTest {
 
     @Test

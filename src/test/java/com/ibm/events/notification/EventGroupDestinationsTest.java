@@ -22,7 +22,7 @@ import host.NamingService;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 5 and 6: event group destinations, and the notification helper from the naming service. */
+/** Event group destinations, and the notification helper from the naming service. */
 public class EventGroupDestinationsTest {
 
     @BeforeClass

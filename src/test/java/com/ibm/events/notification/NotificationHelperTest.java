@@ -19,7 +19,7 @@ import javax.jms.Message;
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.junit.Test;
 
-/** Job 2: reading notifications. */
+/** Reading notifications. */
 public class NotificationHelperTest {
 
     private final JmsMessageHelper jms = JmsMessageHelperFactory.getJmsMessageHelper();

@@ -19,7 +19,7 @@ import host.NamingService;
 
 import org.junit.Test;
 
-/** Job 7: event bus lookup. */
+/** Event bus lookup. */
 public class EventBusFactoryTest {
 
     private final EventGroupProfileList profiles = TestEvents.profiles();

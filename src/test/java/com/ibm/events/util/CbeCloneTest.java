@@ -21,7 +21,7 @@ import org.eclipse.hyades.logging.events.cbe.Situation;
 import org.eclipse.hyades.logging.events.cbe.SituationType;
 import org.junit.Test;
 
-/** Job 10: deep copy of an event. */
+/** Deep copy of an event. */
 public class CbeCloneTest {
 
     private static final EventFactory FACTORY = EventFactory.eINSTANCE;

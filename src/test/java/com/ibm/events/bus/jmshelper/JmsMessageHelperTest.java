@@ -18,7 +18,7 @@ import javax.jms.Message;
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.junit.Test;
 
-/** Job 1: events to JMS messages and back. */
+/** Events to JMS messages and back. */
 public class JmsMessageHelperTest {
 
     private final JmsMessageHelper helper = JmsMessageHelperFactory.getJmsMessageHelper();

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 8: the event bucket command line. */
+/** The event bucket command line. */
 public class DatastoreUtilCliHelperTest {
 
     private final DatastoreUtilCliHelper cli = new DatastoreUtilCliHelper();

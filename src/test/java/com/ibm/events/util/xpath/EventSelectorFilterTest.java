@@ -11,7 +11,7 @@ import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
 import org.junit.Test;
 
-/** Job 3: event selectors. */
+/** Event selectors. */
 public class EventSelectorFilterTest {
 
     private final CommonBaseEvent high = event("1", 50, "disk full");

@@ -15,7 +15,7 @@ import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.ExtendedDataElement;
 import org.junit.Test;
 
-/** Job 4: extended data element selection. */
+/** Extended data element selection. */
 public class ExtendedDataElementSelectorFilterTest {
 
     private final CommonBaseEvent event = event("1", 50, "disk full");

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 9: the XML store helper over RMI-IIOP. */
+/** The XML store helper over RMI-IIOP. */
 public class XmlStoreHelperIiopTest {
 
     private static XmlStoreOrb orb;

@@ -21,7 +21,7 @@ import java.util.logging.SimpleFormatter;
 
 import org.junit.Test;
 
-/** Job 14: configuration and metadata. */
+/** Configuration and metadata. */
 public class ConfigurationTest {
 
     private static EventGroupProfileImpl group(String name, String topic) {
