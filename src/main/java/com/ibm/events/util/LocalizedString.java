@@ -16,18 +16,8 @@ public class LocalizedString {
     "US Government Users Restricted Rights - Use, duplication\n" +
     "or disclosure restricted by GSA ADP Schedule Contract with Example Vendor.\n";
 
-    /**
-     * Evaluated during class initialization while cachedClass still holds its default null, so the
-     * class is looked up once here and its name also names the logger below.
-     */
-    private static final String CLASS_NAME =
-                (LocalizedString.cachedClass == null ?
-                    (LocalizedString.cachedClass = classForName("com.ibm.events.util.LocalizedString"))
-                    : LocalizedString.cachedClass).getName();
+    private static final String CLASS_NAME = LocalizedString.class.getName();
     private static final Logger trcLogger = Logger.getLogger(CLASS_NAME);
-    /*
-    cachedClass holds the class looked up once to build CLASS_NAME.
-    */
 
     public static String getLocalizedString(String bundleName, String key, Object[] parms, Locale locale) {
 	if (trcLogger.isLoggable(Level.FINER)) {
@@ -73,19 +63,4 @@ public class LocalizedString {
 	}
 	return msg;
     }
-
-    // Utility methods
-
-    static Class classForName(String className) {
-        // Turns the checked ClassNotFoundException into an Error so this can be called from a
-        // static field initializer.
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class cachedClass;
 }

@@ -126,15 +126,13 @@ public class ComponentMetaDataImpl
      * name prints as "null".
      */
     public String toString() {
-	String string = super.toString();
-	string = new StringBuffer()
-		.append(string)
+	return new StringBuffer()
+		.append(super.toString())
 		.append("(Provider:").append(getProviderName())
 		.append(" ProviderVersion:").append(getProviderVersion())
 		.append(" CBEVersion:").append(getCbeVersion())
 		.append(")")
 		.toString();
-	return string;
     }
 
 }

@@ -20,18 +20,8 @@ public class EventSelectorFilter {
     "US Government Users Restricted Rights - Use, duplication\n" +
     "or disclosure restricted by GSA ADP Schedule Contract with Example Vendor.\n";
 
-    /**
-     * Resolved during class initialization. A missing class ends as NoClassDefFoundError from
-     * classForName.
-     */
-    private static final String CLASS_NAME =
-                (EventSelectorFilter.cachedClass == null ?
-                    (EventSelectorFilter.cachedClass = classForName("com.ibm.events.util.xpath.EventSelectorFilter"))
-                    : EventSelectorFilter.cachedClass).getName();
+    private static final String CLASS_NAME = EventSelectorFilter.class.getName();
     private static final Logger trcLogger = Logger.getLogger(CLASS_NAME);
-    /*
-    cachedClass holds the class looked up once to build CLASS_NAME.
-    */
 
     /** The compiled expression of the event selector. It contains the XPath expression */
     private CompiledExpression _compiledEventSelector = null;
@@ -152,17 +142,4 @@ public class EventSelectorFilter {
         }
         return result;
     }
-
-    // Utility methods
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class cachedClass;
 }

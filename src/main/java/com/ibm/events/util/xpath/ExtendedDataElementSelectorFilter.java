@@ -29,14 +29,8 @@ public class ExtendedDataElementSelectorFilter {
     "US Government Users Restricted Rights - Use, duplication\n" +
     "or disclosure restricted by GSA ADP Schedule Contract with Example Vendor.\n";
 
-    private static final String CLASS_NAME =
-                (ExtendedDataElementSelectorFilter.cachedClass == null ?
-                    (ExtendedDataElementSelectorFilter.cachedClass = classForName("com.ibm.events.util.xpath.ExtendedDataElementSelectorFilter"))
-                    : ExtendedDataElementSelectorFilter.cachedClass).getName();
+    private static final String CLASS_NAME = ExtendedDataElementSelectorFilter.class.getName();
     private static final Logger trcLogger = Logger.getLogger(CLASS_NAME);
-    /*
-    cachedClass holds the class looked up once to build CLASS_NAME.
-    */
 
     private static final String XPATH_LOCATION_STEP_SEPARATOR = "/";
     private static final String XPATH_SELF_AXIS = ".";
@@ -226,20 +220,6 @@ public class ExtendedDataElementSelectorFilter {
      */
     public String toString() {
         // _edeSelector is never null here, since a null selector fails in the constructor.
-        String result = "Selector: " + this._edeSelector;
-        return result;
+        return "Selector: " + this._edeSelector;
     }
-
-    // Utility methods
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class cachedClass;
 }
