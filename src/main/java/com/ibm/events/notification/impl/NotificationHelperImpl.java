@@ -15,6 +15,7 @@ import com.ibm.events.notification.InvalidNotificationTypeException;
 import com.ibm.events.notification.MessagePort;
 import com.ibm.events.notification.NotificationHelper;
 import com.ibm.events.server.EventBusFactory;
+import com.ibm.events.util.CeiConstants;
 import com.ibm.events.util.ComponentMetaDataFactory;
 import com.ibm.events.util.EjbLookupHelper;
 import com.ibm.events.util.xpath.EventSelectorFilter;
@@ -70,7 +71,9 @@ static {
     // This is built once when the class loads, and every instance returns this same object from
     // getMetaData.
     metadata = ComponentMetaDataFactory.createComponentMetaData(
-               "Common Event Infrastructure", 6, 0, 0, 1, 0, 1);
+               CeiConstants.CEI_PROVIDER_NAME,
+               CeiConstants.CEI_MAJOR_VERSION, CeiConstants.CEI_MINOR_VERSION, CeiConstants.CEI_PTF_VERSION,
+               CeiConstants.CBE_MAJOR_VERSION, CeiConstants.CBE_MINOR_VERSION, CeiConstants.CBE_PTF_VERSION);
 }
 
 /*****************************************************************************
