@@ -54,9 +54,8 @@ public class CbeClone {
         {
             org.eclipse.hyades.logging.events.cbe.AssociationEngine associationEngineInfoOriginal = original.getAssociationEngineInfo();
             if (associationEngineInfoOriginal != null) {
-                // The static type of the argument selects the AssociationEngine overload. The cast
-                // on the result only restates that type.
-                rc.setAssociationEngineInfo((org.eclipse.hyades.logging.events.cbe.AssociationEngine) clone(associationEngineInfoOriginal));
+                // The static type of the argument selects the AssociationEngine overload.
+                rc.setAssociationEngineInfo(clone(associationEngineInfoOriginal));
             }
         }
 
@@ -165,7 +164,7 @@ public class CbeClone {
 
         rc.setVersion(original.getVersion());
 
-        if (true) {
+        {
             // Entries are cast to String and appended in the original order. Strings are
             // immutable, so sharing them is enough. The new event's list starts empty, so it ends
             // up with exactly the original's entries.
@@ -174,8 +173,7 @@ public class CbeClone {
             int size = org_anyList.size();
             for (int i = 0; i < size; ++i) {
                 String org_element = (String) org_anyList.get(i);
-                String new_element = (String) org_element;
-                new_anyList.add(new_element);
+                new_anyList.add(org_element);
             }
         }
 
@@ -184,11 +182,11 @@ public class CbeClone {
             // with null. A non-null one is rebuilt, including its situation type.
             org.eclipse.hyades.logging.events.cbe.Situation situationOriginal = original.getSituation();
             if (situationOriginal != null) {
-                rc.setSituation((org.eclipse.hyades.logging.events.cbe.Situation) clone(situationOriginal));
+                rc.setSituation(clone(situationOriginal));
             }
         }
 
-        if (true) {
+        {
             // Each associated event is cloned on its own, so its association engine info is
             // rebuilt too. List order is kept.
             org.eclipse.emf.common.util.EList org_associatedEventsList = original.getAssociatedEvents();
@@ -196,12 +194,11 @@ public class CbeClone {
             int size = org_associatedEventsList.size();
             for (int i = 0; i < size; ++i) {
                 AssociatedEvent org_element = (AssociatedEvent) org_associatedEventsList.get(i);
-                AssociatedEvent new_element = (AssociatedEvent) clone(org_element);
-                new_associatedEventsList.add(new_element);
+                new_associatedEventsList.add(clone(org_element));
             }
         }
 
-        if (true) {
+        {
             // Context data elements are cloned one by one in list order. None is shared with the
             // original.
             org.eclipse.emf.common.util.EList org_contextDataElementsList = original.getContextDataElements();
@@ -209,12 +206,11 @@ public class CbeClone {
             int size = org_contextDataElementsList.size();
             for (int i = 0; i < size; ++i) {
                 ContextDataElement org_element = (ContextDataElement) org_contextDataElementsList.get(i);
-                ContextDataElement new_element = (ContextDataElement) clone(org_element);
-                new_contextDataElementsList.add(new_element);
+                new_contextDataElementsList.add(clone(org_element));
             }
         }
 
-        if (true) {
+        {
             // Extended data elements clone recursively through their children, so the whole
             // element tree is rebuilt for the new event.
             org.eclipse.emf.common.util.EList org_extendedDataElementsList = original.getExtendedDataElements();
@@ -222,8 +218,7 @@ public class CbeClone {
             int size = org_extendedDataElementsList.size();
             for (int i = 0; i < size; ++i) {
                 ExtendedDataElement org_element = (ExtendedDataElement) org_extendedDataElementsList.get(i);
-                ExtendedDataElement new_element = (ExtendedDataElement) clone(org_element);
-                new_extendedDataElementsList.add(new_element);
+                new_extendedDataElementsList.add(clone(org_element));
             }
         }
 
@@ -232,7 +227,7 @@ public class CbeClone {
             // leaves the clone's element unset.
             org.eclipse.hyades.logging.events.cbe.MsgDataElement msgDataElementOriginal = original.getMsgDataElement();
             if (msgDataElementOriginal != null) {
-                rc.setMsgDataElement((org.eclipse.hyades.logging.events.cbe.MsgDataElement) clone(msgDataElementOriginal));
+                rc.setMsgDataElement(clone(msgDataElementOriginal));
             }
         }
 
@@ -241,14 +236,14 @@ public class CbeClone {
             // one object for both, the clone gets two distinct ComponentIdentification objects.
             org.eclipse.hyades.logging.events.cbe.ComponentIdentification reporterComponentIdOriginal = original.getReporterComponentId();
             if (reporterComponentIdOriginal != null) {
-                rc.setReporterComponentId((org.eclipse.hyades.logging.events.cbe.ComponentIdentification) clone(reporterComponentIdOriginal));
+                rc.setReporterComponentId(clone(reporterComponentIdOriginal));
             }
         }
 
         {
             org.eclipse.hyades.logging.events.cbe.ComponentIdentification sourceComponentIdOriginal = original.getSourceComponentId();
             if (sourceComponentIdOriginal != null) {
-                rc.setSourceComponentId((org.eclipse.hyades.logging.events.cbe.ComponentIdentification) clone(sourceComponentIdOriginal));
+                rc.setSourceComponentId(clone(sourceComponentIdOriginal));
             }
         }
 
@@ -454,7 +449,7 @@ public class CbeClone {
 
         rc.setType(original.getType());
 
-        if (true) {
+        {
             // Values are strings appended in the original order. Duplicates are kept, since
             // nothing is filtered.
             org.eclipse.emf.common.util.EList org_valuesList = original.getValues();
@@ -462,12 +457,11 @@ public class CbeClone {
             int size = org_valuesList.size();
             for (int i = 0; i < size; ++i) {
                 String org_element = (String) org_valuesList.get(i);
-                String new_element = (String) org_element;
-                new_valuesList.add(new_element);
+                new_valuesList.add(org_element);
             }
         }
 
-        if (true) {
+        {
             // Children clone through this same method, so recursion depth equals the nesting depth
             // of the element tree. Each child subtree is rebuilt, not shared.
             org.eclipse.emf.common.util.EList org_childrenList = original.getChildren();
@@ -475,8 +469,7 @@ public class CbeClone {
             int size = org_childrenList.size();
             for (int i = 0; i < size; ++i) {
                 ExtendedDataElement org_element = (ExtendedDataElement) org_childrenList.get(i);
-                ExtendedDataElement new_element = (ExtendedDataElement) clone(org_element);
-                new_childrenList.add(new_element);
+                new_childrenList.add(clone(org_element));
             }
         }
 
@@ -552,7 +545,7 @@ public class CbeClone {
 
         rc.setMsgLocale(original.getMsgLocale());
 
-        if (true) {
+        {
             // Tokens are cloned one by one and appended in the original order, so position i in
             // the clone matches position i in the original.
             org.eclipse.emf.common.util.EList org_msgCatalogTokensList = original.getMsgCatalogTokens();
@@ -561,8 +554,7 @@ public class CbeClone {
             for (int i = 0; i < size; ++i) {
                 org.eclipse.hyades.logging.events.cbe.MsgCatalogToken org_element = (org.eclipse.hyades.logging.events.cbe.MsgCatalogToken) org_msgCatalogTokensList
                                 .get(i);
-                org.eclipse.hyades.logging.events.cbe.MsgCatalogToken new_element = (org.eclipse.hyades.logging.events.cbe.MsgCatalogToken) clone(org_element);
-                new_msgCatalogTokensList.add(new_element);
+                new_msgCatalogTokensList.add(clone(org_element));
             }
         }
 
@@ -655,7 +647,7 @@ public class CbeClone {
         {
             org.eclipse.hyades.logging.events.cbe.SituationType situationTypeOriginal = original.getSituationType();
             if (situationTypeOriginal != null) {
-                rc.setSituationType((org.eclipse.hyades.logging.events.cbe.SituationType) clone(situationTypeOriginal));
+                rc.setSituationType(clone(situationTypeOriginal));
             }
         }
 
@@ -767,7 +759,7 @@ public class CbeClone {
         // exception. A new subtype needs both a clone overload and a case.
         default:
             throw new RuntimeException("Unexpected type: " + original.eClass().getName());
-        };
+        }
 
         return rc;
     }
