@@ -58,15 +58,10 @@ public abstract class EjbLookupHelper {
         String rc = null;
 
         try {
-            // For "a.b.FooHome" this gives "a.b." plus "FooHome", so homeClassName equals the full
-            // class name. For a name without a dot, lastIndexOf returns -1 and the whole name is
-            // used.
-            final String homeInterfaceName = homeInterface.getName().substring(homeInterface.getName().lastIndexOf('.') + 1);
-            final String homeClassName = homeInterface.getName().substring(0, homeInterface.getName().lastIndexOf('.') + 1) + homeInterfaceName;
             List ctxNameList = new ArrayList();
             // The search starts at the root of the given context with an empty name and a fresh
             // list of visited contexts.
-            rc = findClassNameInJndi(namingContext, "", homeClassName,ctxNameList);
+            rc = findClassNameInJndi(namingContext, "", homeInterface.getName(),ctxNameList);
 
         } finally {
             // Exit is traced in finally, so it is recorded even when the search throws.
