@@ -38,11 +38,9 @@ implements XmlStoreHelperHome
     public XmlStoreHelper create()
         throws CreateException, DataStoreException, RemoteException
     {
-        // The empty statement means a stub that is not local skips this block and goes on to the
-        // IIOP request below. Only a stub in the same ORB as its servant takes the direct-call
-        // path.
-        if(!Util.isLocal(this));
-        else
+        // A stub that is not local skips this block and goes on to the IIOP request below. Only a
+        // stub in the same ORB as its servant takes the direct-call path.
+        if(Util.isLocal(this))
         {
             ServantObject _so = _servant_preinvoke("create", xmlStoreHelperHomeClass != null ? xmlStoreHelperHomeClass : (xmlStoreHelperHomeClass = loadClass("com.ibm.events.xmlstore.helper.XmlStoreHelperHome")));
             // A null here means the local servant cannot serve this call. Calling create() again
@@ -50,12 +48,12 @@ implements XmlStoreHelperHome
             // path.
             if(_so == null)
                 return create();
-            XmlStoreHelper xmlstorehelper1;
+            XmlStoreHelper xmlStoreHelper;
             try
             {
                 // The result is copied through the ORB so the caller gets a value as if it had
                 // been marshalled. It never shares state with the servant.
-                xmlstorehelper1 = (XmlStoreHelper)Util.copyObject(((XmlStoreHelperHome)_so.servant).create(), _orb());
+                xmlStoreHelper = (XmlStoreHelper)Util.copyObject(((XmlStoreHelperHome)_so.servant).create(), _orb());
             }
             catch(Throwable throwable)
             {
@@ -75,7 +73,7 @@ implements XmlStoreHelperHome
                 // throws, or the ORB keeps the servant in use.
                 _servant_postinvoke(_so);
             }
-            return xmlstorehelper1;
+            return xmlStoreHelper;
         }
         try
         {
@@ -84,12 +82,11 @@ implements XmlStoreHelperHome
             {
                 // The operation name must match the name the server dispatches on. True asks for a
                 // reply.
-                OutputStream _output = ((OutputStream) (_request("create", true)));
+                OutputStream _output = _request("create", true);
                 _input = ((InputStream) (_invoke(_output)));
                 // The reply holds an object reference, read against XmlStoreHelper so it can be
                 // used as that interface.
-                XmlStoreHelper xmlstorehelper = (XmlStoreHelper)_input.read_Object(xmlStoreHelperClass != null ? xmlStoreHelperClass : (xmlStoreHelperClass = loadClass("com.ibm.events.xmlstore.helper.XmlStoreHelper")));
-                return xmlstorehelper;
+                return (XmlStoreHelper)_input.read_Object(xmlStoreHelperClass != null ? xmlStoreHelperClass : (xmlStoreHelperClass = loadClass("com.ibm.events.xmlstore.helper.XmlStoreHelper")));
             }
             catch(ApplicationException _exception)
             {
@@ -129,16 +126,15 @@ implements XmlStoreHelperHome
     public EJBMetaData getEJBMetaData()
         throws RemoteException
     {
-        if(!Util.isLocal(this));
-        else
+        if(Util.isLocal(this))
         {
             ServantObject _so = _servant_preinvoke("_get_EJBMetaData", ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
             if(_so == null)
                 return getEJBMetaData();
-            EJBMetaData ejbmetadata1;
+            EJBMetaData ejbMetaData;
             try
             {
-                ejbmetadata1 = (EJBMetaData)Util.copyObject(((EJBHome)_so.servant).getEJBMetaData(), _orb());
+                ejbMetaData = (EJBMetaData)Util.copyObject(((EJBHome)_so.servant).getEJBMetaData(), _orb());
             }
             catch(Throwable throwable)
             {
@@ -149,19 +145,18 @@ implements XmlStoreHelperHome
             {
                 _servant_postinvoke(_so);
             }
-            return ejbmetadata1;
+            return ejbMetaData;
         }
         try
         {
             InputStream _input = null;
             try
             {
-                OutputStream _output = ((OutputStream) (_request("_get_EJBMetaData", true)));
+                OutputStream _output = _request("_get_EJBMetaData", true);
                 _input = ((InputStream) (_invoke(_output)));
                 // The metadata arrives as a valuetype, not as an object reference like the result
                 // of create().
-                EJBMetaData ejbmetadata = (EJBMetaData)_input.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
-                return ejbmetadata;
+                return (EJBMetaData)_input.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
             }
             catch(ApplicationException _exception)
             {
@@ -187,16 +182,15 @@ implements XmlStoreHelperHome
     public HomeHandle getHomeHandle()
         throws RemoteException
     {
-        if(!Util.isLocal(this));
-        else
+        if(Util.isLocal(this))
         {
             ServantObject _so = _servant_preinvoke("_get_homeHandle", ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
             if(_so == null)
                 return getHomeHandle();
-            HomeHandle homehandle1;
+            HomeHandle homeHandle;
             try
             {
-                homehandle1 = (HomeHandle)Util.copyObject(((EJBHome)_so.servant).getHomeHandle(), _orb());
+                homeHandle = (HomeHandle)Util.copyObject(((EJBHome)_so.servant).getHomeHandle(), _orb());
             }
             catch(Throwable throwable)
             {
@@ -207,19 +201,18 @@ implements XmlStoreHelperHome
             {
                 _servant_postinvoke(_so);
             }
-            return homehandle1;
+            return homeHandle;
         }
         try
         {
             InputStream _input = null;
             try
             {
-                OutputStream _output = ((OutputStream) (_request("_get_homeHandle", true)));
+                OutputStream _output = _request("_get_homeHandle", true);
                 _input = ((InputStream) (_invoke(_output)));
                 // A HomeHandle is read as an abstract interface, so it may arrive as either a
                 // reference or a value.
-                HomeHandle homehandle = (HomeHandle)_input.read_abstract_interface(homeHandleClass != null ? homeHandleClass : (homeHandleClass = loadClass("javax.ejb.HomeHandle")));
-                return homehandle;
+                return (HomeHandle)_input.read_abstract_interface(homeHandleClass != null ? homeHandleClass : (homeHandleClass = loadClass("javax.ejb.HomeHandle")));
             }
             catch(ApplicationException _exception)
             {
@@ -242,11 +235,10 @@ implements XmlStoreHelperHome
         }
     }
 
-    public void remove(Object obj)
+    public void remove(Object primaryKey)
         throws RemoteException, RemoveException
     {
-        if(!Util.isLocal(this));
-        else
+        if(Util.isLocal(this))
         {
             // The operation name carries the parameter type so the two remove overloads stay
             // distinct on the wire. The servant is cast to EJBHome because remove is declared
@@ -254,15 +246,15 @@ implements XmlStoreHelperHome
             ServantObject _so = _servant_preinvoke("remove__java_lang_Object", ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
             if(_so == null)
             {
-                remove(obj);
+                remove(primaryKey);
                 return;
             }
             try
             {
                 // The argument is copied before the local call so the servant cannot change the
                 // caller's object.
-                Object obj1 = Util.copyObject(obj, _orb());
-                ((EJBHome)_so.servant).remove(obj1);
+                Object primaryKeyCopy = Util.copyObject(primaryKey, _orb());
+                ((EJBHome)_so.servant).remove(primaryKeyCopy);
             }
             catch(Throwable throwable)
             {
@@ -282,9 +274,9 @@ implements XmlStoreHelperHome
             InputStream _input = null;
             try
             {
-                OutputStream _output = ((OutputStream) (_request("remove__java_lang_Object", true)));
+                OutputStream _output = _request("remove__java_lang_Object", true);
                 // An Object parameter is written as an any, which carries its runtime type.
-                Util.writeAny(_output, obj);
+                Util.writeAny(_output, primaryKey);
                 _invoke(_output);
             }
             catch(ApplicationException _exception)
@@ -298,7 +290,7 @@ implements XmlStoreHelperHome
             }
             catch(RemarshalException _exception)
             {
-                remove(obj);
+                remove(primaryKey);
             }
             finally
             {
@@ -314,8 +306,7 @@ implements XmlStoreHelperHome
     public void remove(Handle handle)
         throws RemoteException, RemoveException
     {
-        if(!Util.isLocal(this));
-        else
+        if(Util.isLocal(this))
         {
             ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
             if(_so == null)
@@ -325,8 +316,8 @@ implements XmlStoreHelperHome
             }
             try
             {
-                Handle handle1 = (Handle)Util.copyObject(handle, _orb());
-                ((EJBHome)_so.servant).remove(handle1);
+                Handle handleCopy = (Handle)Util.copyObject(handle, _orb());
+                ((EJBHome)_so.servant).remove(handleCopy);
             }
             catch(Throwable throwable)
             {
@@ -346,7 +337,7 @@ implements XmlStoreHelperHome
             InputStream _input = null;
             try
             {
-                OutputStream _output = ((OutputStream) (_request("remove__javax_ejb_Handle", true)));
+                OutputStream _output = _request("remove__javax_ejb_Handle", true);
                 // A Handle is written as an abstract interface, matching how the server reads it.
                 Util.writeAbstractObject(_output, handle);
                 _invoke(_output);
