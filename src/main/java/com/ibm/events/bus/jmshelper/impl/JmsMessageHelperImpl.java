@@ -246,7 +246,7 @@ public final class JmsMessageHelperImpl implements JmsMessageHelper {
      */
     public CommonBaseEvent convertCreateEventMessageToEvent(Message msg) throws EventsException {
         return processCreateEventMessage(msg);
-    };
+    }
 
     /**
      * This utility converts a create event notification message to a Common
@@ -254,7 +254,7 @@ public final class JmsMessageHelperImpl implements JmsMessageHelper {
      */
     public CommonBaseEvent convertCreateEventNotificationToEvent(Message msg) throws EventsException {
         return processCreateEventNotification(msg);
-    };
+    }
     
     /**
      * This method processes a JMS message of type CREATE_EVENTS_MESSAGE_V1_0.
